@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads, which is an ad service and is not served: it only lets the app's
+// code run. No network, no ads.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	public static class Builder {
+
+		public Builder addTestDevice(String deviceId) {
+			return this;
+		}
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
