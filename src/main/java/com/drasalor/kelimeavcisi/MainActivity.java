@@ -129,11 +129,11 @@ public class MainActivity extends AppCompatActivity {
 		radioKarisikSiradaIcersin.setTextSize(24);
 		radioKelimeTuret.setTextSize(24);
 
-		groupOptions.addView(radioStartsWith,Constants.LinearLayoutParams1);
-		groupOptions.addView(radioContains,Constants.LinearLayoutParams1);
-		groupOptions.addView(radioEndsWith,Constants.LinearLayoutParams1);
-		groupOptions.addView(radioKarisikSiradaIcersin,Constants.LinearLayoutParams1);
-		groupOptions.addView(radioKelimeTuret,Constants.LinearLayoutParams1);
+		groupOptions.addView(radioStartsWith,Constants.LinearLayoutParamsWrapContent);
+		groupOptions.addView(radioContains,Constants.LinearLayoutParamsWrapContent);
+		groupOptions.addView(radioEndsWith,Constants.LinearLayoutParamsWrapContent);
+		groupOptions.addView(radioKarisikSiradaIcersin,Constants.LinearLayoutParamsWrapContent);
+		groupOptions.addView(radioKelimeTuret,Constants.LinearLayoutParamsWrapContent);
 
 		// RadioGroup gives its children ids when they are added, so this check must come after the
 		// addView calls.
@@ -160,12 +160,12 @@ public class MainActivity extends AppCompatActivity {
 
 
 		llmain.addView(Ads.putBannerAdd(this));
-		llmain.addView(ll1,Constants.LinearLayoutParams2);
-		llmain.addView(ll2,Constants.LinearLayoutParams2);
-		llmain.addView(ll3,Constants.LinearLayoutParams2);
-		llmain.addView(ll4,Constants.LinearLayoutParams2);
+		llmain.addView(ll1,Constants.LinearLayoutParamsMatchParent);
+		llmain.addView(ll2,Constants.LinearLayoutParamsMatchParent);
+		llmain.addView(ll3,Constants.LinearLayoutParamsMatchParent);
+		llmain.addView(ll4,Constants.LinearLayoutParamsMatchParent);
 		llmain.addView(Ads.putBannerAdd(this));
-		llmain.addView(ll5,Constants.LinearLayoutParams2);
+		llmain.addView(ll5,Constants.LinearLayoutParamsMatchParent);
 
 
 		svmain.addView(llmain);
